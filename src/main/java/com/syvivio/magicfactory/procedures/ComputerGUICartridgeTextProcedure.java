@@ -1,0 +1,10 @@
+package com.syvivio.magicfactory.procedures;
+
+import net.minecraft.network.chat.Component;
+
+public class ComputerGUICartridgeTextProcedure {
+	public static String execute() {
+		// Looks up the translated hint again on every call.
+		return Component.translatable("block.magicfactory.computer.cartridge_hint").getString();
+	}
+}

@@ -1,0 +1,105 @@
+package com.syvivio.magicfactory.procedures;
+
+import com.syvivio.magicfactory.init.MagicfactoryModItems;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.LevelAccessor;
+import net.neoforged.neoforge.capabilities.Capabilities;
+import net.neoforged.neoforge.common.extensions.ILevelExtension;
+import net.neoforged.neoforge.items.IItemHandler;
+import net.neoforged.neoforge.items.IItemHandlerModifiable;
+
+public class FactoryAnvilChangeSlotProcedure {
+	// Slots 0-11 hold the recipe; slot 12 shows the resulting keys
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		// Both recipes need nuggets in slots 0-1 and iron in slots 2-5. The iron key also needs
+		// iron in slots 6-11. Only the item type is checked, never the count. Iron is tested
+		// first.
+		if ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (0)).copy())
+				.getItem() == Items.IRON_NUGGET
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (1)).copy())
+						.getItem() == Items.IRON_NUGGET
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (2)).copy())
+						.getItem() == Items.IRON_INGOT
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (3)).copy())
+						.getItem() == Items.IRON_INGOT
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (4)).copy())
+						.getItem() == Items.IRON_INGOT
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (5)).copy())
+						.getItem() == Items.IRON_INGOT
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (6)).copy())
+						.getItem() == Items.IRON_INGOT
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (7)).copy())
+						.getItem() == Items.IRON_INGOT
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (8)).copy())
+						.getItem() == Items.IRON_INGOT
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (9)).copy())
+						.getItem() == Items.IRON_INGOT
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (10)).copy())
+						.getItem() == Items.IRON_INGOT
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (11)).copy())
+						.getItem() == Items.IRON_INGOT) {
+			// Writes only when the block exposes a modifiable handler. Otherwise slot 12 is left
+			// unchanged.
+			if (world instanceof ILevelExtension ext
+					&& ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z),
+							null) instanceof IItemHandlerModifiable handler) {
+				ItemStack _setstack = new ItemStack(MagicfactoryModItems.IRON_KEY.get()).copy();
+				_setstack.setCount(4);
+				handler.setStackInSlot(12, _setstack);
+			}
+		} else if ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (0)).copy())
+				.getItem() == Items.IRON_NUGGET
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (1)).copy())
+						.getItem() == Items.IRON_NUGGET
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (2)).copy())
+						.getItem() == Items.IRON_INGOT
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (3)).copy())
+						.getItem() == Items.IRON_INGOT
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (4)).copy())
+						.getItem() == Items.IRON_INGOT
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (5)).copy())
+						.getItem() == Items.IRON_INGOT
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (6)).copy())
+						.getItem() == Items.GOLD_INGOT
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (7)).copy())
+						.getItem() == Items.GOLD_INGOT
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (8)).copy())
+						.getItem() == Items.GOLD_INGOT
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (9)).copy())
+						.getItem() == Items.GOLD_INGOT
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (10)).copy())
+						.getItem() == Items.GOLD_INGOT
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (11)).copy())
+						.getItem() == Items.GOLD_INGOT) {
+			if (world instanceof ILevelExtension ext
+					&& ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z),
+							null) instanceof IItemHandlerModifiable handler) {
+				ItemStack _setstack = new ItemStack(MagicfactoryModItems.GOLDEN_KEY.get()).copy();
+				_setstack.setCount(4);
+				handler.setStackInSlot(12, _setstack);
+			}
+		} else {
+			if (world instanceof ILevelExtension ext
+					&& ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z),
+							null) instanceof IItemHandlerModifiable handler) {
+				handler.setStackInSlot(12, ItemStack.EMPTY);
+			}
+		}
+	}
+
+	/**
+	 * Returns EMPTY when no handler exists. EMPTY's item is air, so it never matches a recipe
+	 * slot.
+	 */
+	private static ItemStack itemFromBlockInventory(LevelAccessor world, BlockPos pos, int slot) {
+		if (world instanceof ILevelExtension ext) {
+			IItemHandler itemHandler = (IItemHandler) ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+			if (itemHandler != null)
+				return itemHandler.getStackInSlot(slot);
+		}
+		return ItemStack.EMPTY;
+	}
+}
