@@ -21,6 +21,6 @@ public class SetQuotaProcedure {
 		MagicfactoryModVariables.MapVariables.get(world).quota_timer = 36000.0;
 		MagicfactoryModVariables.MapVariables.get(world).syncData(world);
 		// Sent only after item, count and timer are all set.
-		SetNotificationProcedure.execute(world, (Component.translatable("notification.magicalfuture.new_quota").getString()));
+		SetNotificationProcedure.execute(world, (Component.translatable("notification.magicfactory.new_quota").getString()));
 	}
 }

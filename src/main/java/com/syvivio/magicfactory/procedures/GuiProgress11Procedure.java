@@ -1,0 +1,9 @@
+package com.syvivio.magicfactory.procedures;
+
+import net.minecraft.world.level.*;
+
+public class GuiProgress11Procedure {
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		return AlloySmelterUpdateTickProcedure.progress(world, x, y, z) == 11;
+	}
+}
