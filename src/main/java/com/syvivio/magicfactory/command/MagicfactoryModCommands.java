@@ -1,8 +1,8 @@
 package com.syvivio.magicfactory.command;
 
 import com.syvivio.magicfactory.procedures.*;
-
 import com.mojang.brigadier.arguments.*;
+
 import net.minecraft.commands.*;
 import net.minecraft.commands.arguments.item.*;
 import net.neoforged.bus.api.*;

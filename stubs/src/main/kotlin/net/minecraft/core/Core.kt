@@ -50,8 +50,6 @@ open class Vec3i(private val x: Int, private val y: Int, private val z: Int) {
 
 class BlockPos(x: Int, y: Int, z: Int) : Vec3i(x, y, z) {
 	fun offset(dx: Int, dy: Int, dz: Int) = BlockPos(getX() + dx, getY() + dy, getZ() + dz)
-	fun above() = offset(0, 1, 0)
-	fun below() = offset(0, -1, 0)
 	fun relative(direction: Direction) = offset(direction.x, direction.y, direction.z)
 	companion object { @JvmStatic fun containing(x: Double, y: Double, z: Double) = BlockPos(Math.floor(x).toInt(), Math.floor(y).toInt(), Math.floor(z).toInt()) }
 }

@@ -9,7 +9,6 @@ interface Tag {
 class CompoundTag : Tag {
 	private val values = HashMap<String, Any>()
 	fun contains(key: String) = key in values
-	fun isEmpty() = values.isEmpty()
 	fun putString(key: String, value: String) { values[key] = value }
 	fun getString(key: String) = values[key] as? String ?: ""
 	fun putDouble(key: String, value: Double) { values[key] = value }

@@ -41,9 +41,8 @@ import java.nio.file.*
 import java.util.concurrent.*
 
 /**
- * The loader and the game, client and server in one process: it finds the @Mod and @EventBusSubscriber
- * classes in the classpath's folders, posts the loading events, makes the world and its two players,
- * ticks it and carries payloads. One per process, as mods load once.
+ * The loader and the game, client and server in one process: it loads the @Mod and @EventBusSubscriber
+ * classes of the classpath's folders, makes the world and both players, ticks it and carries payloads.
  */
 class GameHost private constructor() {
 	private val gameBus = BusBuilder.builder().build()

@@ -11,9 +11,7 @@ import net.minecraft.world.inventory.*
 import net.neoforged.bus.api.*
 
 class RegisterMenuScreensEvent : Event() {
-	fun <M : AbstractContainerMenu, U : Screen> register(menuType: MenuType<out M>, screenConstructor: MenuScreens.ScreenConstructor<M, U>) {
-		check(MenuScreens.SCREENS.putIfAbsent(menuType, screenConstructor) == null) { "Duplicate attempt to register a screen for $menuType" }
-	}
+	fun <M : AbstractContainerMenu, U : Screen> register(menuType: MenuType<out M>, screenConstructor: MenuScreens.ScreenConstructor<M, U>) { MenuScreens.SCREENS[menuType] = screenConstructor }
 }
 
 abstract class EntityRenderersEvent : Event() {

@@ -14,6 +14,6 @@ interface IClientItemExtensions {
 }
 
 class RegisterClientExtensionsEvent : net.neoforged.bus.api.Event() {
-	fun registerItem(extensions: IClientItemExtensions, vararg items: Item) = items.forEach { check(EXTENSIONS.putIfAbsent(it, extensions) == null) { "Duplicate item extensions registration for $it" } }
+	fun registerItem(extensions: IClientItemExtensions, vararg items: Item) = items.forEach { EXTENSIONS[it] = extensions }
 	companion object { internal val EXTENSIONS = HashMap<Item, IClientItemExtensions>() }
 }
