@@ -111,7 +111,7 @@ class GameHost private constructor() {
 	fun use(pos: BlockPos) = BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false).let { hit ->
 		val held = player!!.getMainHandItem()
 		if (held.isEmpty()) level().getBlockState(pos).let { it.getBlock().useWithoutItem(it, level(), pos, player!!, hit) }
-		else if (held.useOn(UseOnContext(player!!, InteractionHand.MAIN_HAND, hit)) == InteractionResult.PASS) held.use(level(), player!!, InteractionHand.MAIN_HAND) else InteractionResult.SUCCESS
+		else held.useOn(UseOnContext(player!!, InteractionHand.MAIN_HAND, hit)).let { if (it == InteractionResult.PASS) held.use(level(), player!!, InteractionHand.MAIN_HAND) else it }
 	}
 
 	/** The player types a command, without its slash, with this operator level. */
