@@ -10,8 +10,6 @@ import net.neoforged.neoforge.network.registration.*;
 
 @Mod("magicfactory")
 public class MagicfactoryMod {
-	public static final String MODID = "magicfactory";
-
 	public MagicfactoryMod(IEventBus modEventBus) {
 		MagicfactoryModSounds.REGISTRY.register(modEventBus);
 		MagicfactoryModBlocks.REGISTRY.register(modEventBus);

@@ -27,7 +27,7 @@ public class MachineGUIMenu extends AbstractContainerMenu implements Magicfactor
 		IItemHandler internal = world.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
 		for (int slot = 0; slot < slotPositions.length / 2; slot++)
 			this.addSlot(new SlotItemHandler(internal, slot, slotPositions[slot * 2], slotPositions[slot * 2 + 1]));
-		// The player's inventory: three rows at y 84, then the hotbar (slots 0-8) at y 142.
+		// The player's 36 slots: the hotbar (0-8) at y 142, the three rows from y 84.
 		for (int slot = 0; playerInventory && slot < 36; slot++)
 			this.addSlot(new Slot(inv, slot, 8 + slot % 9 * 18, slot < 9 ? 142 : 66 + slot / 9 * 18));
 	}
