@@ -15,7 +15,6 @@ class MenuType<T : AbstractContainerMenu>(private val factory: IContainerFactory
 open class Slot(private val container: Container?, private val slot: Int, @JvmField val x: Int, @JvmField val y: Int) {
 	open fun getItem() = container!!.getItem(slot)
 	open fun set(stack: ItemStack) = container!!.setItem(slot, stack)
-	open fun mayPlace(stack: ItemStack) = true
 }
 
 abstract class AbstractContainerMenu(private val menuType: MenuType<*>, @JvmField val containerId: Int) {

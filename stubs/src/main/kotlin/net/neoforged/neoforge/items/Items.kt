@@ -19,5 +19,4 @@ interface IItemHandlerModifiable : IItemHandler {
 class SlotItemHandler(private val handler: IItemHandler, private val index: Int, x: Int, y: Int) : Slot(null, index, x, y) {
 	override fun getItem() = handler.getStackInSlot(index)
 	override fun set(stack: ItemStack) = (handler as IItemHandlerModifiable).setStackInSlot(index, stack)
-	override fun mayPlace(stack: ItemStack) = handler.isItemValid(index, stack)
 }
