@@ -40,18 +40,13 @@ class NonNullList<E>(list: List<E>) : ArrayList<E>(list) {
 	}
 }
 
-open class Vec3i(private val x: Int, private val y: Int, private val z: Int) {
+data class BlockPos(private val x: Int, private val y: Int, private val z: Int) {
 	fun getX() = x
 	fun getY() = y
 	fun getZ() = z
-	override fun equals(other: Any?) = other is Vec3i && other.x == x && other.y == y && other.z == z
-	override fun hashCode() = (y + z * 31) * 31 + x
-}
-
-class BlockPos(x: Int, y: Int, z: Int) : Vec3i(x, y, z) {
-	fun offset(dx: Int, dy: Int, dz: Int) = BlockPos(getX() + dx, getY() + dy, getZ() + dz)
+	fun offset(dx: Int, dy: Int, dz: Int) = BlockPos(x + dx, y + dy, z + dz)
 	fun relative(direction: Direction) = offset(direction.x, direction.y, direction.z)
 	companion object { @JvmStatic fun containing(x: Double, y: Double, z: Double) = BlockPos(Math.floor(x).toInt(), Math.floor(y).toInt(), Math.floor(z).toInt()) }
 }
 
-enum class Direction(val x: Int, val y: Int, val z: Int) { DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0) }
+enum class Direction(val x: Int, val y: Int, val z: Int) { UP(0, 1, 0) }

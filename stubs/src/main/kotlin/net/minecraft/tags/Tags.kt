@@ -4,7 +4,6 @@ package net.minecraft.tags
 import net.minecraft.core.*
 import net.minecraft.core.registries.*
 import net.minecraft.resources.*
-import net.minecraft.world.item.*
 
 data class TagKey<T>(val registry: ResourceKey<out Registry<T>>, val location: ResourceLocation)
 

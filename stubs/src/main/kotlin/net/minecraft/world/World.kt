@@ -8,9 +8,9 @@ import net.minecraft.world.entity.player.*
 import net.minecraft.world.inventory.*
 import net.minecraft.world.item.*
 
-enum class InteractionResult { SUCCESS, PASS, FAIL }
+enum class InteractionResult { SUCCESS, PASS }
 
-enum class InteractionHand { MAIN_HAND, OFF_HAND }
+enum class InteractionHand { MAIN_HAND }
 
 interface Container {
 	fun getContainerSize(): Int

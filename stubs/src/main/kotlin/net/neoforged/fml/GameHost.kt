@@ -40,10 +40,7 @@ import net.neoforged.neoforge.registries.*
 import java.nio.file.*
 import java.util.concurrent.*
 
-/**
- * The loader and the game, client and server in one process: it loads the @Mod and @EventBusSubscriber
- * classes of the classpath's folders, makes the world and both players, ticks it and carries payloads.
- */
+/** The loader and the game, client and server in one process. */
 class GameHost private constructor() {
 	private val gameBus = BusBuilder.builder().build()
 	private val server = MinecraftServer()
@@ -80,7 +77,7 @@ class GameHost private constructor() {
 	/** A new world, with its client view and both players. */
 	fun newWorld() = enter(ServerLevel(server, DimensionDataStorage(mapOf())))
 
-	/** Saves the world as tags and loads it back, as reopening it does. */
+	/** Saves the world as tags and loads it back. */
 	fun saveAndReload() = enter(ServerLevel.load(server, level().save()))
 
 	private fun enter(level: ServerLevel) {
@@ -104,20 +101,20 @@ class GameHost private constructor() {
 		gameBus.post(ServerTickEvent.Post(server))
 	}
 
-	/** A random tick, as the game gives now and then to blocks that tick randomly. */
+	/** A random tick of the block, if it ticks randomly. */
 	fun randomTick(pos: BlockPos) = level().getBlockState(pos).let { if (it.isRandomlyTicking()) it.getBlock().randomTick(it, level(), pos, level().random) }
 
-	/** The player right-clicks the top of the block: with the item in hand if any, on the block, else in the air. */
+	/** The player right-clicks the top of the block, with the item in hand if any. */
 	fun use(pos: BlockPos) = BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false).let { hit ->
 		val held = player!!.getMainHandItem()
 		if (held.isEmpty()) level().getBlockState(pos).let { it.getBlock().useWithoutItem(it, level(), pos, player!!, hit) }
 		else held.useOn(UseOnContext(player!!, InteractionHand.MAIN_HAND, hit)).let { if (it == InteractionResult.PASS) held.use(level(), player!!, InteractionHand.MAIN_HAND) else it }
 	}
 
-	/** The player types a command, without its slash, with this operator level. */
+	/** A command, without its slash, at this operator level. */
 	fun command(input: String, permissionLevel: Int) = commands.execute(input, CommandSourceStack(level(), player, permissionLevel))
 
-	/** The client side of ServerPlayer.openMenu: the menu from its type, and its screen. */
+	/** The client side of ServerPlayer.openMenu: the menu from its type and its screen. */
 	fun openClientMenu(serverMenu: AbstractContainerMenu, title: Component, extraData: RegistryFriendlyByteBuf) = Minecraft.getInstance().let {
 		val inventory = it.player!!.inventory
 		val menu = serverMenu.getType().create(serverMenu.containerId, inventory, extraData)

@@ -41,7 +41,7 @@ class EntityType<T : Entity>(private val factory: EntityFactory<T>) {
 
 enum class MobCategory { MONSTER }
 
-enum class EquipmentSlot { MAINHAND, OFFHAND, HEAD }
+enum class EquipmentSlot { MAINHAND, HEAD }
 
 abstract class LivingEntity(type: EntityType<out LivingEntity>, level: Level) : Entity(type, level) {
 	private val attributes = DefaultAttributes.SUPPLIERS[type]

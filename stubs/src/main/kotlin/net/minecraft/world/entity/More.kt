@@ -16,7 +16,7 @@ object Attributes {
 }
 
 class AttributeSupplier(private val values: Map<Attribute, Double>) {
-	fun getValue(attribute: Holder<Attribute>) = values[attribute.value()] ?: throw IllegalArgumentException("Can't find attribute")
+	fun getValue(attribute: Holder<Attribute>) = values.getValue(attribute.value())
 	class Builder {
 		private val values = HashMap<Attribute, Double>()
 		@JvmOverloads fun add(attribute: Holder<Attribute>, value: Double = attribute.value().defaultValue) = apply { values[attribute.value()] = value }

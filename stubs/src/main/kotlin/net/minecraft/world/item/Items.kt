@@ -18,7 +18,7 @@ import net.minecraft.world.level.*
 import net.minecraft.world.level.block.*
 import java.util.function.*
 
-enum class Rarity { COMMON, UNCOMMON, RARE, EPIC }
+enum class Rarity { COMMON, UNCOMMON, RARE }
 
 enum class TooltipFlag { NORMAL }
 

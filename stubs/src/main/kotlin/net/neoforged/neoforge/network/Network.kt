@@ -4,7 +4,6 @@ package net.neoforged.neoforge.network
 import net.minecraft.network.*
 import net.minecraft.network.protocol.*
 import net.minecraft.network.protocol.common.custom.*
-import net.minecraft.server.level.*
 import net.minecraft.world.entity.player.*
 import net.minecraft.world.inventory.*
 import net.neoforged.fml.*

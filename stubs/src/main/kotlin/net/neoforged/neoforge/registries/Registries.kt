@@ -16,7 +16,7 @@ class RegisterEvent(val registry: Registry<*>) : Event()
 
 open class DeferredHolder<R, T : R>(val id: ResourceLocation) : Holder<R>, Supplier<T> {
 	internal var value: T? = null
-	override fun get() = value ?: throw NullPointerException("Trying to access unbound value: $id")
+	override fun get() = value!!
 	override fun value(): R = get()
 }
 

@@ -5,7 +5,7 @@ import net.minecraft.client.model.geom.builders.*
 import net.minecraft.resources.*
 
 class ModelPart(private val children: Map<String, ModelPart>) {
-	fun getChild(name: String) = children[name] ?: throw NoSuchElementException("Can't find part $name")
+	fun getChild(name: String) = children.getValue(name)
 }
 
 data class ModelLayerLocation(val model: ResourceLocation, val layer: String)
@@ -20,5 +20,5 @@ class PartPose {
 
 class EntityModelSet {
 	@JvmField val roots = HashMap<ModelLayerLocation, LayerDefinition>()
-	fun bakeLayer(location: ModelLayerLocation) = roots[location]?.bakeRoot() ?: throw IllegalArgumentException("No model for layer $location")
+	fun bakeLayer(location: ModelLayerLocation) = roots.getValue(location).bakeRoot()
 }

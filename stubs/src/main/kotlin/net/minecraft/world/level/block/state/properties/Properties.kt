@@ -14,4 +14,4 @@ class EnumProperty<T> private constructor(name: String, private val type: Class<
 	}
 }
 
-enum class NoteBlockInstrument { HARP, DIDGERIDOO }
+enum class NoteBlockInstrument { DIDGERIDOO }
