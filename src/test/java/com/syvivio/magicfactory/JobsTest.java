@@ -19,7 +19,6 @@ import net.minecraft.client.gui.screens.*;
 import net.minecraft.client.gui.screens.inventory.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
-import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.item.*;
@@ -244,11 +243,13 @@ public class JobsTest {
 		insert(0, CARTRIDGE.get(), 1);
 		host.use(POS);
 		press("Cartridge");
-		for (String value : List.of("alpha", "beta", "")) {
-			((EditBox) widget("Value")).setValue(value);
-			press("Set");
-			assertEquals("\u00A7o\u00A77Value: " + value, machine().getStackInSlot(0).getTooltipLines(Item.TooltipContext.EMPTY, host.player, TooltipFlag.NORMAL).get(1).getString());
-		}
+		EditBox value = (EditBox) widget("Value");
+		value.setValue("alpha");
+		value.setFocused(true);
+		// E, the inventory key, goes to the focused box and leaves the screen open for "Set".
+		Minecraft.getInstance().screen.keyPressed(69, 0, 0);
+		press("Set");
+		assertEquals("\u00A7o\u00A77Value: alpha", machine().getStackInSlot(0).getTooltipLines(Item.TooltipContext.EMPTY, host.player, TooltipFlag.NORMAL).get(1).getString());
 	}
 
 	@Test

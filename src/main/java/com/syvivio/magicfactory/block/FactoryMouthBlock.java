@@ -11,12 +11,9 @@ import net.minecraft.world.level.block.state.*;
 
 public class FactoryMouthBlock extends FactoryDoorUpBlock {
     public FactoryMouthBlock(BlockBehaviour.Properties properties) {
-        super(properties);
+        super(properties.noCollission());
     }
 
-    /**
-     * Eats dropped items of the quota item; their whole count goes off the quota.
-     */
     @Override
     public void entityInside(BlockState blockstate, Level world, BlockPos pos, Entity entity) {
         super.entityInside(blockstate, world, pos, entity);

@@ -11,7 +11,8 @@ import net.minecraft.world.level.block.entity.*;
 public class AlloySmelterUpdateTickProcedure {
 	// Slots 0 and 1 are the inputs, in either order, slot 2 the output.
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		if (!(world.getBlockEntity(BlockPos.containing(x, y, z)) instanceof Container smelter))
+		BlockPos pos = BlockPos.containing(x, y, z);
+		if (!(world.getBlockEntity(pos) instanceof Container smelter))
 			return;
 		// Progress rises by one per update while a recipe's inputs are in and the output has room;
 		// past 11 the ingot is made. Otherwise it goes back to 0.
@@ -31,6 +32,8 @@ public class AlloySmelterUpdateTickProcedure {
 			}
 		}
 		((BlockEntity) smelter).getPersistentData().putDouble("progress", progress);
+		if (world instanceof Level level)
+			level.sendBlockUpdated(pos, world.getBlockState(pos), world.getBlockState(pos), 3);
 	}
 
 	public static double progress(LevelAccessor world, double x, double y, double z) {

@@ -28,6 +28,17 @@ public class ComputerCartridgeGUIScreen extends MachineGUIScreen<ComputerCartrid
 	}
 
 	@Override
+	public boolean keyPressed(int key, int b, int c) {
+		if (key == 256) {
+			this.minecraft.player.closeContainer();
+			return true;
+		}
+		if (value.isFocused())
+			return value.keyPressed(key, b, c);
+		return super.keyPressed(key, b, c);
+	}
+
+	@Override
 	public void init() {
 		super.init();
 		value = addRenderableWidget(new EditBox(this.font, this.leftPos + 8, this.topPos + 40, 118, 18, Component.translatable("gui.magicfactory.computer_cartridge_gui.value")));

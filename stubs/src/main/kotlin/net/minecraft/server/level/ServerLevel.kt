@@ -28,7 +28,7 @@ class ServerLevel(val server: MinecraftServer, val dataStorage: DimensionDataSto
 		}
 		getEntities().forEach {
 			it.tick()
-			getBlockState(it.blockPosition()).let { state -> state.getBlock().entityInside(state, this, it.blockPosition(), it) }
+			getBlockState(it.blockPosition()).let { state -> if (!state.getBlock().props().hasCollision) state.getBlock().entityInside(state, this, it.blockPosition(), it) }
 		}
 		entities.removeIf(Entity::isRemoved)
 	}

@@ -52,6 +52,8 @@ abstract class Level(shared: Level?) : LevelAccessor, ILevelExtension {
 		state.getBlock().onPlace(state, this, pos, old, false)
 		return true
 	}
+	/** The client view shares the server's storage, so a block update has nothing to carry here. */
+	fun sendBlockUpdated(pos: BlockPos, oldState: BlockState, newState: BlockState, flags: Int) {}
 	override fun scheduleTick(pos: BlockPos, block: Block, delay: Int) { ticks[pos to block] = gameTime + delay }
 	fun addFreshEntity(entity: Entity) = entities.add(entity)
 	fun gameEvent(source: Entity?, event: Holder<GameEvent>, pos: BlockPos) = getEntities().forEach {

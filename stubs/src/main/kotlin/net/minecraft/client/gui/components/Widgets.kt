@@ -27,8 +27,10 @@ class Button(x: Int, y: Int, width: Int, height: Int, message: Component, privat
 class EditBox(font: Font?, x: Int, y: Int, width: Int, height: Int, message: Component) : AbstractWidget(x, y, width, height, message) {
 	private var value = ""
 	private var responder = Consumer<String> {}
-	fun getValue() = value
+	var isFocused = false
 	fun setMaxLength(length: Int) {}
 	fun setResponder(responder: Consumer<String>) { this.responder = responder }
 	fun setValue(text: String) { if (text != value) responder.accept(text.also { value = it }) }
+	/** Takes backspace; typed characters come through charTyped. */
+	fun keyPressed(keyCode: Int, scanCode: Int, modifiers: Int) = (isFocused && keyCode == 259).also { if (it) setValue(value.dropLast(1)) }
 }

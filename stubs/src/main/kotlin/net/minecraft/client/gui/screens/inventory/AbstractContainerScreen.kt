@@ -23,6 +23,8 @@ abstract class AbstractContainerScreen<T : AbstractContainerMenu>(@JvmField prot
 		menu.slots.forEach { if (!it.getItem().isEmpty()) graphics.renderItem(it.getItem(), leftPos + it.x, topPos + it.y) }
 		renderLabels(graphics, mouseX, mouseY)
 	}
+	/** E, the inventory key, closes the container unless the screen takes it first. */
+	override fun keyPressed(keyCode: Int, scanCode: Int, modifiers: Int) = super.keyPressed(keyCode, scanCode, modifiers) || (keyCode == 69).also { if (it) minecraft!!.player!!.closeContainer() }
 	protected abstract fun renderBg(graphics: GuiGraphics, partialTick: Float, mouseX: Int, mouseY: Int)
 	protected open fun renderLabels(graphics: GuiGraphics, mouseX: Int, mouseY: Int) {}
 	protected fun renderTooltip(graphics: GuiGraphics, mouseX: Int, mouseY: Int) {}

@@ -5,6 +5,7 @@ import net.minecraft.core.*
 import net.minecraft.core.registries.BuiltInRegistries.BLOCK_ENTITY_TYPE
 import net.minecraft.nbt.*
 import net.minecraft.network.chat.*
+import net.minecraft.network.protocol.game.*
 import net.minecraft.resources.*
 import net.minecraft.world.*
 import net.minecraft.world.entity.player.*
@@ -26,6 +27,8 @@ open class BlockEntity(private val type: BlockEntityType<*>, @JvmField protected
 	fun setLevel(level: Level) { this.level = level }
 	fun getPersistentData() = persistentData
 	open fun setChanged() {}
+	open fun getUpdateTag(registries: HolderLookup.Provider) = CompoundTag()
+	open fun getUpdatePacket(): ClientboundBlockEntityDataPacket? = null
 	protected open fun loadAdditional(tag: CompoundTag, registries: HolderLookup.Provider) {}
 	protected open fun saveAdditional(tag: CompoundTag, registries: HolderLookup.Provider) {}
 	fun saveWithFullMetadata(registries: HolderLookup.Provider) = CompoundTag().also {

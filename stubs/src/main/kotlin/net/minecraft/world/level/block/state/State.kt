@@ -33,6 +33,7 @@ abstract class BlockBehaviour(@JvmField protected val properties: Properties) {
 		internal var speedFactor = 1f
 		internal var jumpFactor = 1f
 		internal var canOcclude = true
+		internal var hasCollision = true
 		internal var isRandomlyTicking = false
 		internal var soundType = SoundType.STONE
 		fun strength(destroyTime: Float, explosionResistance: Float) = apply { this.destroyTime = destroyTime; this.explosionResistance = explosionResistance }
@@ -41,6 +42,7 @@ abstract class BlockBehaviour(@JvmField protected val properties: Properties) {
 		fun speedFactor(factor: Float) = apply { speedFactor = factor }
 		fun jumpFactor(factor: Float) = apply { jumpFactor = factor }
 		fun noOcclusion() = apply { canOcclude = false }
+		fun noCollission() = apply { hasCollision = false }
 		fun randomTicks() = apply { isRandomlyTicking = true }
 		fun isRedstoneConductor(predicate: StatePredicate) = this
 		fun instrument(instrument: NoteBlockInstrument) = this
