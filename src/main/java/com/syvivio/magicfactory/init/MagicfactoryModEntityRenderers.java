@@ -3,7 +3,6 @@ package com.syvivio.magicfactory.init;
 import com.syvivio.magicfactory.client.renderer.BurntRenderer;
 import com.syvivio.magicfactory.client.renderer.ForgottenRenderer;
 
-import net.minecraft.world.entity.EntityType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -18,7 +17,7 @@ public class MagicfactoryModEntityRenderers {
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
 		// Each renderer's entity type parameter must match the class of the entity registered
 		// under that holder.
-		event.registerEntityRenderer((EntityType) MagicfactoryModEntities.FORGOTTEN.get(), ForgottenRenderer::new);
-		event.registerEntityRenderer((EntityType) MagicfactoryModEntities.BURNT.get(), BurntRenderer::new);
+		event.registerEntityRenderer(MagicfactoryModEntities.FORGOTTEN.get(), ForgottenRenderer::new);
+		event.registerEntityRenderer(MagicfactoryModEntities.BURNT.get(), BurntRenderer::new);
 	}
 }

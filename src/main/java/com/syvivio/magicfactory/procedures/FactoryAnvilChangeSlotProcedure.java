@@ -17,29 +17,29 @@ public class FactoryAnvilChangeSlotProcedure {
 		// Both recipes need nuggets in slots 0-1 and iron in slots 2-5. The iron key also needs
 		// iron in slots 6-11. Only the item type is checked, never the count. Iron is tested
 		// first.
-		if ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (0)).copy())
+		if ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy())
 				.getItem() == Items.IRON_NUGGET
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (1)).copy())
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 1).copy())
 						.getItem() == Items.IRON_NUGGET
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (2)).copy())
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).copy())
 						.getItem() == Items.IRON_INGOT
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (3)).copy())
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).copy())
 						.getItem() == Items.IRON_INGOT
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (4)).copy())
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 4).copy())
 						.getItem() == Items.IRON_INGOT
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (5)).copy())
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 5).copy())
 						.getItem() == Items.IRON_INGOT
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (6)).copy())
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 6).copy())
 						.getItem() == Items.IRON_INGOT
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (7)).copy())
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 7).copy())
 						.getItem() == Items.IRON_INGOT
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (8)).copy())
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 8).copy())
 						.getItem() == Items.IRON_INGOT
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (9)).copy())
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 9).copy())
 						.getItem() == Items.IRON_INGOT
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (10)).copy())
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 10).copy())
 						.getItem() == Items.IRON_INGOT
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (11)).copy())
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 11).copy())
 						.getItem() == Items.IRON_INGOT) {
 			// Writes only when the block exposes a modifiable handler. Otherwise slot 12 is left
 			// unchanged.
@@ -50,29 +50,29 @@ public class FactoryAnvilChangeSlotProcedure {
 				_setstack.setCount(4);
 				handler.setStackInSlot(12, _setstack);
 			}
-		} else if ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (0)).copy())
+		} else if ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy())
 				.getItem() == Items.IRON_NUGGET
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (1)).copy())
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 1).copy())
 						.getItem() == Items.IRON_NUGGET
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (2)).copy())
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).copy())
 						.getItem() == Items.IRON_INGOT
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (3)).copy())
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).copy())
 						.getItem() == Items.IRON_INGOT
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (4)).copy())
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 4).copy())
 						.getItem() == Items.IRON_INGOT
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (5)).copy())
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 5).copy())
 						.getItem() == Items.IRON_INGOT
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (6)).copy())
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 6).copy())
 						.getItem() == Items.GOLD_INGOT
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (7)).copy())
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 7).copy())
 						.getItem() == Items.GOLD_INGOT
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (8)).copy())
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 8).copy())
 						.getItem() == Items.GOLD_INGOT
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (9)).copy())
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 9).copy())
 						.getItem() == Items.GOLD_INGOT
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (10)).copy())
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 10).copy())
 						.getItem() == Items.GOLD_INGOT
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (11)).copy())
+				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 11).copy())
 						.getItem() == Items.GOLD_INGOT) {
 			if (world instanceof ILevelExtension ext
 					&& ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z),
@@ -96,7 +96,7 @@ public class FactoryAnvilChangeSlotProcedure {
 	 */
 	private static ItemStack itemFromBlockInventory(LevelAccessor world, BlockPos pos, int slot) {
 		if (world instanceof ILevelExtension ext) {
-			IItemHandler itemHandler = (IItemHandler) ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+			IItemHandler itemHandler = ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
 			if (itemHandler != null)
 				return itemHandler.getStackInSlot(slot);
 		}

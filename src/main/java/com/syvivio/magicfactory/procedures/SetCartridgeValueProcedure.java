@@ -5,7 +5,6 @@ import com.syvivio.magicfactory.init.MagicfactoryModMenus;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 
@@ -17,6 +16,6 @@ public class SetCartridgeValueProcedure {
 		String stringValue = (entity instanceof Player _plrCldRem1 && _plrCldRem1.containerMenu instanceof MagicfactoryModMenus.MenuAccessor _ma1) ? _ma1.getMenuState(0, "value", "") : "";
 		// Stores it under "value" in slot 0's item of that menu; without such a menu the target is
 		// ItemStack.EMPTY.
-		CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player _plrCldRem2 && _plrCldRem2.containerMenu instanceof MagicfactoryModMenus.MenuAccessor _ma2) ? ((Slot) _ma2.getSlots().get(0)).getItem() : ItemStack.EMPTY, customData -> customData.putString("value", stringValue));
+		CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player _plrCldRem2 && _plrCldRem2.containerMenu instanceof MagicfactoryModMenus.MenuAccessor _ma2) ? _ma2.getSlots().get(0).getItem() : ItemStack.EMPTY, customData -> customData.putString("value", stringValue));
 	}
 }
