@@ -17,69 +17,65 @@ public class FactoryAnvilChangeSlotProcedure {
 		// Both recipes need nuggets in slots 0-1 and iron in slots 2-5. The iron key also needs
 		// iron in slots 6-11. Only the item type is checked, never the count. Iron is tested
 		// first.
-		if ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy())
+		if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0)
 				.getItem() == Items.IRON_NUGGET
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 1).copy())
+				&& itemFromBlockInventory(world, BlockPos.containing(x, y, z), 1)
 						.getItem() == Items.IRON_NUGGET
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).copy())
+				&& itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2)
 						.getItem() == Items.IRON_INGOT
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).copy())
+				&& itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3)
 						.getItem() == Items.IRON_INGOT
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 4).copy())
+				&& itemFromBlockInventory(world, BlockPos.containing(x, y, z), 4)
 						.getItem() == Items.IRON_INGOT
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 5).copy())
+				&& itemFromBlockInventory(world, BlockPos.containing(x, y, z), 5)
 						.getItem() == Items.IRON_INGOT
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 6).copy())
+				&& itemFromBlockInventory(world, BlockPos.containing(x, y, z), 6)
 						.getItem() == Items.IRON_INGOT
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 7).copy())
+				&& itemFromBlockInventory(world, BlockPos.containing(x, y, z), 7)
 						.getItem() == Items.IRON_INGOT
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 8).copy())
+				&& itemFromBlockInventory(world, BlockPos.containing(x, y, z), 8)
 						.getItem() == Items.IRON_INGOT
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 9).copy())
+				&& itemFromBlockInventory(world, BlockPos.containing(x, y, z), 9)
 						.getItem() == Items.IRON_INGOT
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 10).copy())
+				&& itemFromBlockInventory(world, BlockPos.containing(x, y, z), 10)
 						.getItem() == Items.IRON_INGOT
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 11).copy())
+				&& itemFromBlockInventory(world, BlockPos.containing(x, y, z), 11)
 						.getItem() == Items.IRON_INGOT) {
 			// Writes only when the block exposes a modifiable handler. Otherwise slot 12 is left
 			// unchanged.
 			if (world instanceof ILevelExtension ext
 					&& ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z),
 							null) instanceof IItemHandlerModifiable handler) {
-				ItemStack _setstack = new ItemStack(MagicfactoryModItems.IRON_KEY.get()).copy();
-				_setstack.setCount(4);
-				handler.setStackInSlot(12, _setstack);
+				handler.setStackInSlot(12, new ItemStack(MagicfactoryModItems.IRON_KEY.get(), 4));
 			}
-		} else if ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy())
+		} else if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0)
 				.getItem() == Items.IRON_NUGGET
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 1).copy())
+				&& itemFromBlockInventory(world, BlockPos.containing(x, y, z), 1)
 						.getItem() == Items.IRON_NUGGET
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).copy())
+				&& itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2)
 						.getItem() == Items.IRON_INGOT
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).copy())
+				&& itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3)
 						.getItem() == Items.IRON_INGOT
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 4).copy())
+				&& itemFromBlockInventory(world, BlockPos.containing(x, y, z), 4)
 						.getItem() == Items.IRON_INGOT
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 5).copy())
+				&& itemFromBlockInventory(world, BlockPos.containing(x, y, z), 5)
 						.getItem() == Items.IRON_INGOT
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 6).copy())
+				&& itemFromBlockInventory(world, BlockPos.containing(x, y, z), 6)
 						.getItem() == Items.GOLD_INGOT
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 7).copy())
+				&& itemFromBlockInventory(world, BlockPos.containing(x, y, z), 7)
 						.getItem() == Items.GOLD_INGOT
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 8).copy())
+				&& itemFromBlockInventory(world, BlockPos.containing(x, y, z), 8)
 						.getItem() == Items.GOLD_INGOT
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 9).copy())
+				&& itemFromBlockInventory(world, BlockPos.containing(x, y, z), 9)
 						.getItem() == Items.GOLD_INGOT
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 10).copy())
+				&& itemFromBlockInventory(world, BlockPos.containing(x, y, z), 10)
 						.getItem() == Items.GOLD_INGOT
-				&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 11).copy())
+				&& itemFromBlockInventory(world, BlockPos.containing(x, y, z), 11)
 						.getItem() == Items.GOLD_INGOT) {
 			if (world instanceof ILevelExtension ext
 					&& ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z),
 							null) instanceof IItemHandlerModifiable handler) {
-				ItemStack _setstack = new ItemStack(MagicfactoryModItems.GOLDEN_KEY.get()).copy();
-				_setstack.setCount(4);
-				handler.setStackInSlot(12, _setstack);
+				handler.setStackInSlot(12, new ItemStack(MagicfactoryModItems.GOLDEN_KEY.get(), 4));
 			}
 		} else {
 			if (world instanceof ILevelExtension ext

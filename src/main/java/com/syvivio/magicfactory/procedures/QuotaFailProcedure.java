@@ -13,7 +13,7 @@ public class QuotaFailProcedure {
 		// write is synced.
 		MagicfactoryModVariables.MapVariables.get(world).quota_timer = 12000;
 		MagicfactoryModVariables.MapVariables.get(world).syncData(world);
-		MagicfactoryModVariables.MapVariables.get(world).quota_item = new ItemStack(Blocks.AIR).copy();
+		MagicfactoryModVariables.MapVariables.get(world).quota_item = new ItemStack(Blocks.AIR);
 		MagicfactoryModVariables.MapVariables.get(world).syncData(world);
 		MagicfactoryModVariables.MapVariables.get(world).quota_count = 0;
 		MagicfactoryModVariables.MapVariables.get(world).syncData(world);

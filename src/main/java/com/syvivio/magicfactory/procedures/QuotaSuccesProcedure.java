@@ -10,7 +10,7 @@ import net.minecraft.world.level.block.Blocks;
 public class QuotaSuccesProcedure {
 	public static void execute(LevelAccessor world) {
 		// Clears the quota and starts a 10-minute cooldown of 12000 ticks. Each write is synced.
-		MagicfactoryModVariables.MapVariables.get(world).quota_item = new ItemStack(Blocks.AIR).copy();
+		MagicfactoryModVariables.MapVariables.get(world).quota_item = new ItemStack(Blocks.AIR);
 		MagicfactoryModVariables.MapVariables.get(world).syncData(world);
 		MagicfactoryModVariables.MapVariables.get(world).quota_count = 0;
 		MagicfactoryModVariables.MapVariables.get(world).syncData(world);

@@ -19,8 +19,7 @@ public class RandomQuotaProcedure {
 		MagicfactoryModVariables.MapVariables.get(world).quota_item = new ItemStack(
 				(BuiltInRegistries.ITEM.getRandomElementOf(ItemTags.create(ResourceLocation.parse("magicfactory:quota_items")), RandomSource.create())
 						.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR)))
-								.value())
-				.copy();
+								.value());
 		MagicfactoryModVariables.MapVariables.get(world).syncData(world);
 		// Amount is uniform from 16 to 64, both bounds included.
 		MagicfactoryModVariables.MapVariables.get(world).quota_count = Mth.nextInt(RandomSource.create(), 16, 64);

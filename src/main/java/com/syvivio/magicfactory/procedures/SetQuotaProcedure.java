@@ -13,7 +13,7 @@ public class SetQuotaProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
 		// Only the item type is kept: its default instance, so components given in the command
 		// argument are dropped.
-		MagicfactoryModVariables.MapVariables.get(world).quota_item = (ItemArgument.getItem(arguments, "item").getItem().getDefaultInstance()).copy();
+		MagicfactoryModVariables.MapVariables.get(world).quota_item = ItemArgument.getItem(arguments, "item").getItem().getDefaultInstance();
 		MagicfactoryModVariables.MapVariables.get(world).syncData(world);
 		MagicfactoryModVariables.MapVariables.get(world).quota_count = DoubleArgumentType.getDouble(arguments, "count");
 		MagicfactoryModVariables.MapVariables.get(world).syncData(world);
