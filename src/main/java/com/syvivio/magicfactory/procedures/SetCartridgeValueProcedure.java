@@ -13,9 +13,9 @@ public class SetCartridgeValueProcedure {
 		if (entity == null)
 			return;
 		// Empty string when the entity is not a player or its open menu is not a MenuAccessor.
-		String stringValue = (entity instanceof Player _plrCldRem1 && _plrCldRem1.containerMenu instanceof MagicfactoryModMenus.MenuAccessor _ma1) ? _ma1.getMenuState(0, "value", "") : "";
+		String stringValue = (entity instanceof Player _player && _player.containerMenu instanceof MagicfactoryModMenus.MenuAccessor _menu) ? _menu.getMenuState(0, "value", "") : "";
 		// Stores it under "value" in slot 0's item of that menu; without such a menu the target is
 		// ItemStack.EMPTY.
-		CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player _plrCldRem2 && _plrCldRem2.containerMenu instanceof MagicfactoryModMenus.MenuAccessor _ma2) ? _ma2.getSlots().get(0).getItem() : ItemStack.EMPTY, customData -> customData.putString("value", stringValue));
+		CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player _player && _player.containerMenu instanceof MagicfactoryModMenus.MenuAccessor _menu) ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY, customData -> customData.putString("value", stringValue));
 	}
 }
