@@ -6,6 +6,7 @@ import net.minecraft.core.*;
 import net.minecraft.world.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 
 public class AlloySmelterUpdateTickProcedure {
@@ -33,7 +34,7 @@ public class AlloySmelterUpdateTickProcedure {
 		}
 		((BlockEntity) smelter).getPersistentData().putDouble("progress", progress);
 		if (world instanceof Level level)
-			level.sendBlockUpdated(pos, world.getBlockState(pos), world.getBlockState(pos), 3);
+			level.sendBlockUpdated(pos, world.getBlockState(pos), world.getBlockState(pos), Block.UPDATE_ALL);
 	}
 
 	public static double progress(LevelAccessor world, double x, double y, double z) {

@@ -24,6 +24,7 @@ open class Block(properties: Properties) : BlockBehaviour(properties), ItemLike 
 	override fun asItem() = Item.BY_BLOCK[this] ?: Items.AIR
 	fun getDescriptionId() = BLOCK.getKey(this)!!.let { "block.${it.namespace}.${it.path}" }
 	fun getName() = Component.translatable(getDescriptionId())
+	companion object { const val UPDATE_ALL = 3 }
 }
 
 object Blocks {
