@@ -14,6 +14,7 @@ import com.syvivio.magicfactory.procedures.GuiProgress7Procedure;
 import com.syvivio.magicfactory.procedures.GuiProgress8Procedure;
 import com.syvivio.magicfactory.procedures.GuiProgress9Procedure;
 import com.syvivio.magicfactory.world.inventory.AlloySmelterGUIMenu;
+import com.mojang.blaze3d.platform.InputConstants;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -105,14 +106,14 @@ public class AlloySmelterGUIScreen extends AbstractContainerScreen<AlloySmelterG
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the GLFW escape key. Closing through the player also tells the server to close
-		// the menu, and returning true consumes the key.
-		if (key == 256) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
+		// Closing through the player also tells the server to close the menu, and returning true
+		// consumes the key.
+		if (key == InputConstants.KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	/**

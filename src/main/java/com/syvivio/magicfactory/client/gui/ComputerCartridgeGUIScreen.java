@@ -4,6 +4,7 @@ import com.syvivio.magicfactory.init.*;
 import com.syvivio.magicfactory.network.*;
 import com.syvivio.magicfactory.procedures.*;
 import com.syvivio.magicfactory.world.inventory.*;
+import com.mojang.blaze3d.platform.*;
 
 import net.minecraft.client.gui.components.*;
 import net.minecraft.network.chat.*;
@@ -28,14 +29,14 @@ public class ComputerCartridgeGUIScreen extends MachineGUIScreen<ComputerCartrid
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
-		if (key == 256) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
+		if (key == InputConstants.KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
 		if (value.isFocused())
-			return value.keyPressed(key, b, c);
-		return super.keyPressed(key, b, c);
+			return value.keyPressed(key, scanCode, modifiers);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override
